@@ -1,0 +1,23 @@
+package com.qualevel.nitnemwithaudio;
+
+import com.google.android.gms.ads.AdListener;
+
+public final class DetailAdClosedListener extends AdListener {
+    final DetailActivity activity;
+
+
+    DetailAdClosedListener(DetailActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+
+    /**
+     * When a() is invoked, control returns to DetailActivity through continueAfterAd.
+     */
+    @Override
+    public void a() {
+
+        DetailActivity.continueAfterAd(activity);
+    }
+}

@@ -1,0 +1,24 @@
+package com.qualevel.nitnemwithaudio;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+final class DetailTouchListener4 implements View.OnTouchListener {
+    final DetailActivity activity;
+
+
+    DetailTouchListener4(DetailActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+        DetailActivity activity = this.activity;
+
+        DetailActivity.handleTouch(activity, v);
+        // Returning false leaves the touch unconsumed, so the view still gets its normal click
+        // handling.
+        return false;
+    }
+}

@@ -1,0 +1,26 @@
+package com.qualevel.nitnemwithaudio;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.AdListener;
+
+public final class MainAdClosedListener extends AdListener {
+    final MainLoadRunnable owner;
+    
+    MainAdClosedListener(MainLoadRunnable owner) {
+        super();
+        this.owner = owner;
+    }
+    
+    /**
+     * Opens List with the same flags as the no-ad branch of MainLoadRunnable, so both paths end
+     * the same way.
+     */
+    @Override
+    public void a() {
+        Intent intent = new Intent(owner.activity, List.class);
+        // new task, clearing the back stack
+        intent.setFlags(268468224);
+        owner.activity.startActivity(intent);
+    }
+}

@@ -27,7 +27,7 @@ public class AdInitiate extends Application {
     }
     
     public boolean isAdLoaded() {
-        return interstitialAd.a();
+        return interstitialAd.isLoaded();
     }
 
     public void requestAd() {

@@ -19,7 +19,7 @@ public final class AdLoadedLayoutListener extends AdListener {
      * Only ever makes the layout visible; nothing here hides it again.
      */
     @Override
-    public void d() {
+    public void onAdLoaded() {
         layout.setVisibility(View.VISIBLE);
     }
 }

@@ -13,10 +13,10 @@ public final class DetailAdClosedListener extends AdListener {
 
 
     /**
-     * When a() is invoked, control returns to DetailActivity through continueAfterAd.
+     * When the ad closes, control returns to DetailActivity through continueAfterAd.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
 
         DetailActivity.continueAfterAd(activity);
     }

@@ -17,7 +17,7 @@ public final class MainAdClosedListener extends AdListener {
      * the same way.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         Intent intent = new Intent(owner.activity, List.class);
         // new task, clearing the back stack
         intent.setFlags(268468224);

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's request (no registry here serves that SDK); it asks no server for anything.
+// Stand-in for the ad SDK's request (no ad service is reached here); it asks no server.
 package com.google.android.gms.ads;
 
 public final class AdRequest {

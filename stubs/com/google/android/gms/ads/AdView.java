@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's banner (no registry here serves that SDK): a plain view that draws and
+// Stand-in for the ad SDK's banner (no ad service is reached here): a plain view that draws and
 // fetches no ad; it only plays the load so that the app's code runs.
 package com.google.android.gms.ads;
 
@@ -19,9 +19,10 @@ public final class AdView extends View {
     }
 
     /**
-     * The banner has loaded on a later turn of the main looper, then the listener hears d().
+     * The banner has loaded on a later turn of the main looper, then the listener hears
+     * onAdLoaded().
      */
     public void loadAd(AdRequest adRequest) {
-        post(() -> adListener.d());
+        post(() -> adListener.onAdLoaded());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's interstitial (no registry here serves that SDK): no network and no ad is
+// Stand-in for the ad SDK's interstitial (no ad service is reached here): no network and no ad is
 // drawn; it only plays the ad life cycle so that the app's code runs.
 package com.google.android.gms.ads;
 
@@ -23,30 +23,30 @@ public final class InterstitialAd {
     }
 
     /**
-     * The ad is loaded on a later turn of the main looper, then the listener hears d().
+     * The ad is loaded on a later turn of the main looper, then the listener hears onAdLoaded().
      */
     public void loadAd(AdRequest adRequest) {
         handler.post(() -> {
             loaded = true;
-            adListener.d();
+            adListener.onAdLoaded();
         });
     }
 
     /**
      * Whether an ad is loaded and not yet shown.
      */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /**
      * Uses up a loaded ad; on a later turn of the main looper the viewer has closed it and the
-     * listener hears a().
+     * listener hears onAdClosed().
      */
     public void show() {
         if (loaded) {
             loaded = false;
-            handler.post(() -> adListener.a());
+            handler.post(() -> adListener.onAdClosed());
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's entry point (no registry here serves that SDK); it reaches no network.
+// Stand-in for the ad SDK's entry point (no ad service is reached here); it reaches no network.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -19,8 +19,7 @@ public final class MainAdClosedListener extends AdListener {
     @Override
     public void onAdClosed() {
         Intent intent = new Intent(owner.activity, List.class);
-        // new task, clearing the back stack
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         owner.activity.startActivity(intent);
     }
 }

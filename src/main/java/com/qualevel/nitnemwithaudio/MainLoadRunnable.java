@@ -46,8 +46,7 @@ final class MainLoadRunnable implements Runnable {
             interstitialAd.setAdListener(new MainAdClosedListener(this));
         } else {
             Intent intent = new Intent(activity, List.class);
-            // new task, clearing the back stack
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             activity.startActivity(intent);
         }
     }

@@ -14,8 +14,6 @@ final class DetailTouchListener10 implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        DetailActivity activity = this.activity;
-
         DetailActivity.handleTouch(activity, v);
         // Returning false leaves the touch unconsumed, so the view still gets its normal click
         // handling.

@@ -46,9 +46,9 @@ public class DetailActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
         selectedIndex = getIntent().getIntExtra("val", 0);
-        webView = (WebView) findViewById(R.id.webView);
-        playButton = (Button) findViewById(R.id.playButton);
-        seekBar = (SeekBar) findViewById(R.id.seekBar);
+        webView = findViewById(R.id.webView);
+        playButton = findViewById(R.id.playButton);
+        seekBar = findViewById(R.id.seekBar);
 
         DetailLanguageDialogListener languageListener = new DetailLanguageDialogListener(this);
         dialog = new AlertDialog.Builder(this)

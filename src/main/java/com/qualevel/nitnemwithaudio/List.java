@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import com.google.android.gms.ads.AdRequest;
@@ -21,13 +20,13 @@ public class List extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
 
-        ListView listView = (ListView) findViewById(R.id.listView);
-        listView.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,
+        ListView listView = findViewById(R.id.listView);
+        listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1,
                 getResources().getStringArray(R.array.texts)));
         listView.setOnItemClickListener(new ListItemClickListener(this));
 
-        AdView adView = (AdView) findViewById(R.id.adView);
-        adView.setAdListener(new AdLoadedLayoutListener((LinearLayout) findViewById(R.id.adLayout)));
+        AdView adView = findViewById(R.id.adView);
+        adView.setAdListener(new AdLoadedLayoutListener(findViewById(R.id.adLayout)));
         adView.loadAd(new AdRequest.Builder().build());
     }
 
